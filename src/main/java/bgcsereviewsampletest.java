@@ -1530,7 +1530,7 @@ class bgcsereviewsampletest {
 			File[] fileRoots = File.listRoots();
 			// Matches the FileSystemView type description exactly, and that text depends on the
 			// platform and its language.
-			for (int i=0; i<fileRoots.length; i++)if(FileSystemView.getFileSystemView().getSystemTypeDescription(fileRoots[i]).equals("CD Drive")){
+			for (int i=0; i<fileRoots.length; i++)if("CD Drive".equals(FileSystemView.getFileSystemView().getSystemTypeDescription(fileRoots[i]))){
 				cdRomFileRoot=fileRoots[i].toString();
 				try{
 					File[] cdFiles = fileRoots[i].listFiles();
@@ -2200,8 +2200,10 @@ class bgcsereviewsampletest {
 						}
 						jSmoothJar.close();
 						if(deleteJarFile)new File(System.getProperty("java.io.tmpdir")+"temp"+Integer.toString((i-0))+".jar").delete();
-						// The flag is reset so a match in one jar does not delete the next.
+						// The flag and the second name are reset so a match in one jar does not delete the
+						// next.
 						deleteJarFile=false;	
+						entryName2="";
 					}
 				}catch(Exception d){}
 			}
