@@ -705,7 +705,7 @@ class bgcsereviewsampletest {
 					}
 					// This slot holds the latest checked letter and overwrites earlier ones.
 					// display reads it to restore the radio selection when the student comes back.
-					recordOfFinalStudentAnswersArray[questionNum-3]=checkResult.getText().substring(0,1);
+					if(!studentAnswer.equals("Ans"))recordOfFinalStudentAnswersArray[questionNum-3]=checkResult.getText().substring(0,1);
 				}
 			}//end of method
 			

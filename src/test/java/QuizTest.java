@@ -208,4 +208,14 @@ public class QuizTest {
 		click(bgcsereviewsampletest.introButton, bgcsereviewsampletest.introResumeButton);
 		assertTrue(bgcsereviewsampletest.choiceThree.isSelected());
 	}
+
+	@Test
+	public void checkWithNoChoiceShowsNothingAndKeepsTheScore() throws Exception {
+		toQuestionOne();
+		click(bgcsereviewsampletest.choiceTwo, bgcsereviewsampletest.check, bgcsereviewsampletest.nextQuestion, bgcsereviewsampletest.previousQuestion);
+		assertTrue(bgcsereviewsampletest.choiceTwo.isSelected());
+		click(bgcsereviewsampletest.check);
+		assertEquals("", bgcsereviewsampletest.checkResult.getText());
+		assertEquals(1, bgcsereviewsampletest.studentScore);
+	}
 }
