@@ -183,8 +183,12 @@ public class QuizTest {
 
 	@Test
 	public void endKeepsTheLastFiveScoresNewestFirstAndTheOtherModules() throws Exception {
-		Files.write(scoreFile.toPath(), Arrays.asList(" 10%", " 20%", " 30%", " 40%", " 50%", " 60%", "    ", "    ", "    ", "    "));
-		for (int i = 10; i < 50; i++) Files.write(scoreFile.toPath(), Arrays.asList(i == 49 ? " 70%" : "    "), java.nio.file.StandardOpenOption.APPEND);
+		String[] planted = new String[50];
+		Arrays.fill(planted, "    ");
+		System.arraycopy(new String[] {" 10%", " 20%", " 30%", " 40%", " 50%", " 60%"}, 0, planted, 0, 6);
+		planted[49] = " 70%";
+		Files.write(scoreFile.toPath(), Arrays.asList(planted));
+		// The menus load the planted file, as they do at start.
 		new bgcsereviewsampletest.keepScore().start();
 		settle();
 		runToEnd(bgcsereviewsampletest.choiceTwo, bgcsereviewsampletest.choiceThree, bgcsereviewsampletest.choiceOne);
