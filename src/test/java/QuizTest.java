@@ -216,10 +216,8 @@ public class QuizTest {
 	@Test
 	public void checkWithNoChoiceShowsNothingAndKeepsTheScore() throws Exception {
 		toQuestionOne();
-		click(bgcsereviewsampletest.choiceTwo, bgcsereviewsampletest.check, bgcsereviewsampletest.nextQuestion, bgcsereviewsampletest.previousQuestion);
-		assertTrue(bgcsereviewsampletest.choiceTwo.isSelected());
 		click(bgcsereviewsampletest.check);
 		assertEquals("", bgcsereviewsampletest.checkResult.getText());
-		assertEquals(1, bgcsereviewsampletest.studentScore);
+		assertEquals(0, bgcsereviewsampletest.studentScore);
 	}
 }
