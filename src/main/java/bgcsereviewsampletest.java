@@ -853,9 +853,10 @@ class bgcsereviewsampletest {
 				// at questionNum 13 with 5 correct gives "OUT OF 10" and 50%.
 				singleScoreString="YOUR SCORE OUT OF "+(questionNum-3)+" is:   "+Integer.toString(studentScore)+"      (YOUR PERCENTAGE IS:  "+(int)(((float)studentScore/(float)(questionNum-3))*100)+"%)";
 				try{
-					// Either stream may still be null at this point. The exception is ignored and
-					// the file is reopened anyway.
-					try{output.flush();outputFile.close();}catch(Exception g){}
+					// output is null when the score file existed at start, and outputFile is null
+					// before the first write. The exception is ignored and the file is reopened
+					// anyway.
+					try{if(output!=null)output.flush();outputFile.close();}catch(Exception g){}
 					// Opening the stream empties the score file. From here the old values exist
 					// only in the menu labels read below.
 					outputFile = new FileOutputStream(fileName);
@@ -1499,7 +1500,7 @@ class bgcsereviewsampletest {
 		public class resetScoreSelection implements ActionListener{
 			public void actionPerformed(ActionEvent event){
 				System.out.print("rqr");
-				try{output.flush();outputFile.close();}catch(Exception e){}
+				try{if(output!=null)output.flush();outputFile.close();}catch(Exception e){}
 				try{
 					outputFile = new FileOutputStream(fileName);
 				}catch(Exception e){}
@@ -1635,7 +1636,8 @@ class bgcsereviewsampletest {
 				BufferedWriter bufferWriteFile= new BufferedWriter(writeMyFile);
 				output =new PrintWriter(bufferWriteFile);
 				// Fifty lines of four spaces: ten modules times five blank scores.
-				for(int i=1;i<51;i++)streamToFile.println("    ");}
+				for(int i=1;i<51;i++)streamToFile.println("    ");
+				output.close();}
     		}catch(Exception tt){}
     		
 			// Runs even if creating the file failed.
@@ -1711,6 +1713,7 @@ class bgcsereviewsampletest {
 						for(int i=0;i<5;i++)moduleTenName=moduleTenName+""+streamToList.readLine()+" ";
 						
 					}
+					streamToList.close();
 			}catch(IOException er){new createFileThread().start();}
 			
 		
