@@ -1068,6 +1068,7 @@ class bgcsereviewsampletest {
 						stringBuffer.append(text);
 					}
 					actualText=stringBuffer.toString();
+					bufferInput.close();
 						
 				}catch(IOException io){System.out.println("d");}
 				
@@ -1114,6 +1115,7 @@ class bgcsereviewsampletest {
 						stringBuffer.append(text);
 					}
 					actualText=stringBuffer.toString();
+					bufferInput.close();
 						
 				}catch(IOException io){System.out.println("d");}
 				
@@ -1167,6 +1169,7 @@ class bgcsereviewsampletest {
 						stringBuffer.append(text);
 					}
 					actualText=stringBuffer.toString();
+					bufferInput.close();
 						
 				}catch(IOException io){System.out.println("d");}
 				
@@ -1211,6 +1214,7 @@ class bgcsereviewsampletest {
 						stringBuffer.append(text);
 					}
 					actualText=stringBuffer.toString();
+					bufferInput.close();
 						
 				}catch(IOException io){System.out.println("d");}
 				
@@ -1256,6 +1260,7 @@ class bgcsereviewsampletest {
 						stringBuffer.append(text);
 					}
 					actualText=stringBuffer.toString();
+					bufferInput.close();
 						
 				}catch(IOException io){System.out.println("d");}
 				
@@ -1297,6 +1302,7 @@ class bgcsereviewsampletest {
 						stringBuffer.append(text);
 					}
 					actualText=stringBuffer.toString();
+					bufferInput.close();
 						
 				}catch(IOException io){System.out.println("d");}
 				
@@ -1338,6 +1344,7 @@ class bgcsereviewsampletest {
 						stringBuffer.append(text);
 					}
 					actualText=stringBuffer.toString();
+					bufferInput.close();
 						
 				}catch(IOException io){System.out.println("d");}
 				
@@ -1379,6 +1386,7 @@ class bgcsereviewsampletest {
 						stringBuffer.append(text);
 					}
 					actualText=stringBuffer.toString();
+					bufferInput.close();
 						
 				}catch(IOException io){System.out.println("d");}
 				
@@ -1420,6 +1428,7 @@ class bgcsereviewsampletest {
 						stringBuffer.append(text);
 					}
 					actualText=stringBuffer.toString();
+					bufferInput.close();
 						
 				}catch(IOException io){System.out.println("d");}
 				
@@ -1461,6 +1470,7 @@ class bgcsereviewsampletest {
 						stringBuffer.append(text);
 					}
 					actualText=stringBuffer.toString();
+					bufferInput.close();
 						
 				}catch(IOException io){System.out.println("d");}
 				
