@@ -281,7 +281,7 @@ class bgcsereviewsampletest {
 	
 	public static JFrame noScrollFrame=new JFrame("BGCSE Sample Test");
 	public static JMenuBar noScrollMenuBar=new JMenuBar();
-	public static JFrame rambo=new JFrame("BGCSE Sample Test");
+	public static JFrame endScreenFrame=new JFrame("BGCSE Sample Test");
 	public static JButton introStartButton=new JButton("Start!");
 	public static JButton introCheck=new JButton("<html><font color=green>&#10004</font> Check</html>");
 	public static JButton introNextQuestion=new JButton("<html>Next    <font color=blue>&#187</font></html>");
@@ -909,9 +909,9 @@ class bgcsereviewsampletest {
 				introButton.setEnabled(false);
 				resumeButton.setEnabled(false);
 				// The end screen is built in its own frame, and fr is hidden.
-				JPanel nSSendScreenPanel = new JPanel();
-				GroupLayout gLayout = new GroupLayout(nSSendScreenPanel);
-				nSSendScreenPanel.setLayout(gLayout);
+				JPanel nSEndScreenPanel = new JPanel();
+				GroupLayout gLayout = new GroupLayout(nSEndScreenPanel);
+				nSEndScreenPanel.setLayout(gLayout);
 				JLabel nSScoreLabel = new JLabel("");
 				JLabel nSImageLabel = new JLabel(new ImageIcon(Toolkit.getDefaultToolkit().createImage(bgcsereviewsampletest.class.getResource("endScreen600.jpg"))));
 				nSScoreLabel.setFont(new Font("Times New Roman", Font.BOLD, 16));
@@ -919,14 +919,14 @@ class bgcsereviewsampletest {
 				gLayout.setAutoCreateContainerGaps(true);
 				gLayout.setHorizontalGroup(gLayout.createParallelGroup().addComponent(nSScoreLabel).addComponent(nSImageLabel));
 				gLayout.setVerticalGroup(gLayout.createSequentialGroup().addComponent(nSScoreLabel).addComponent(nSImageLabel));
-				nSSendScreenPanel.setBackground(Color.white);
-				rambo.setContentPane(nSSendScreenPanel);
-				rambo.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-				rambo.setPreferredSize(Toolkit.getDefaultToolkit().getScreenSize());
+				nSEndScreenPanel.setBackground(Color.white);
+				endScreenFrame.setContentPane(nSEndScreenPanel);
+				endScreenFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+				endScreenFrame.setPreferredSize(Toolkit.getDefaultToolkit().getScreenSize());
 				// A menu bar can sit in only one frame, so noScrollFrame loses this one here.
-				rambo.setJMenuBar(noScrollMenuBar);
-				rambo.pack();
-				rambo.setVisible(true);
+				endScreenFrame.setJMenuBar(noScrollMenuBar);
+				endScreenFrame.pack();
+				endScreenFrame.setVisible(true);
 				fr.setVisible(false);
 				
 			}
@@ -1090,9 +1090,9 @@ class bgcsereviewsampletest {
 				fr.setTitle("Numbers");
 				noScrollFrame.setTitle("Numbers");
 				introFrame.setTitle("Numbers");
-				rambo.setTitle("Numbers");
+				endScreenFrame.setTitle("Numbers");
 				scoreString=moduleTenName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);rambo.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
 				
 			}
 		}
@@ -1146,9 +1146,9 @@ class bgcsereviewsampletest {
 				fr.setTitle("Numbers");
 				noScrollFrame.setTitle("Numbers");
 				introFrame.setTitle("Numbers");
-				rambo.setTitle("Numbers");
+				endScreenFrame.setTitle("Numbers");
 				scoreString=moduleOneName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);rambo.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
 				
 			}
 		}
@@ -1191,9 +1191,9 @@ class bgcsereviewsampletest {
 				fr.setTitle("Circles & Angles");
 				noScrollFrame.setTitle("Circles & Angles");
 				introFrame.setTitle("Circles & Angles");
-				rambo.setTitle("Circles & Angles");
+				endScreenFrame.setTitle("Circles & Angles");
 				scoreString=moduleTwoName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);rambo.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
 				
 			}
 		}
@@ -1237,9 +1237,9 @@ class bgcsereviewsampletest {
 				fr.setTitle("Transformations-1");
 				noScrollFrame.setTitle("Transformations-1");
 				introFrame.setTitle("Transformations-1");
-				rambo.setTitle("Transformations-1");
+				endScreenFrame.setTitle("Transformations-1");
 				scoreString=moduleThreeName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);rambo.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
 				
 			}
 		}
@@ -1281,7 +1281,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Pie-charts");
 				scoreString=moduleFourName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);rambo.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
 				
 			}
 		}
@@ -1323,7 +1323,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Basic Algebra-1");
 				scoreString=moduleFiveName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);rambo.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
 				
 			}
 		}
@@ -1365,7 +1365,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Writing Numbers");
 				scoreString=moduleSixName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);rambo.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
 				
 			}
 		}
@@ -1407,7 +1407,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Trigonometry 2");
 				scoreString=moduleSevenName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);rambo.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
 				
 			}
 		}
@@ -1449,7 +1449,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Sets");
 				scoreString=moduleEightName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);rambo.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
 				
 			}
 		}
@@ -1491,7 +1491,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Measurement");
 				scoreString=moduleNineName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);rambo.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
 				
 			}
 		}

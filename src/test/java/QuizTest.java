@@ -56,7 +56,7 @@ public class QuizTest {
 	}
 
 	static String endScore() {
-		return ((JLabel) bgcsereviewsampletest.rambo.getContentPane().getComponent(0)).getText();
+		return ((JLabel) bgcsereviewsampletest.endScreenFrame.getContentPane().getComponent(0)).getText();
 	}
 
 	static void resetScores() throws Exception {
@@ -136,7 +136,7 @@ public class QuizTest {
 	public void endPageShowsTheScoreAndWritesItToTheFileAndMenu() throws Exception {
 		resetScores();
 		runToEnd(bgcsereviewsampletest.choiceTwo, bgcsereviewsampletest.choiceOne, null);
-		assertTrue(bgcsereviewsampletest.rambo.isVisible());
+		assertTrue(bgcsereviewsampletest.endScreenFrame.isVisible());
 		assertFalse(bgcsereviewsampletest.fr.isVisible());
 		assertEquals("YOUR SCORE OUT OF 3 is:   1      (YOUR PERCENTAGE IS:  33%)", endScore());
 		List<String> lines = Files.readAllLines(scoreFile.toPath());
