@@ -1092,7 +1092,7 @@ class bgcsereviewsampletest {
 				introFrame.setTitle("Numbers");
 				endScreenFrame.setTitle("Numbers");
 				scoreString=moduleTenName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception e){}
 				
 			}
 		}
@@ -1148,7 +1148,7 @@ class bgcsereviewsampletest {
 				introFrame.setTitle("Numbers");
 				endScreenFrame.setTitle("Numbers");
 				scoreString=moduleOneName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception e){}
 				
 			}
 		}
@@ -1193,7 +1193,7 @@ class bgcsereviewsampletest {
 				introFrame.setTitle("Circles & Angles");
 				endScreenFrame.setTitle("Circles & Angles");
 				scoreString=moduleTwoName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception e){}
 				
 			}
 		}
@@ -1239,7 +1239,7 @@ class bgcsereviewsampletest {
 				introFrame.setTitle("Transformations-1");
 				endScreenFrame.setTitle("Transformations-1");
 				scoreString=moduleThreeName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception e){}
 				
 			}
 		}
@@ -1281,7 +1281,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Pie-charts");
 				scoreString=moduleFourName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception e){}
 				
 			}
 		}
@@ -1323,7 +1323,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Basic Algebra-1");
 				scoreString=moduleFiveName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception e){}
 				
 			}
 		}
@@ -1365,7 +1365,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Writing Numbers");
 				scoreString=moduleSixName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception e){}
 				
 			}
 		}
@@ -1407,7 +1407,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Trigonometry 2");
 				scoreString=moduleSevenName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception e){}
 				
 			}
 		}
@@ -1449,7 +1449,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Sets");
 				scoreString=moduleEightName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception e){}
 				
 			}
 		}
@@ -1491,7 +1491,7 @@ class bgcsereviewsampletest {
 				nextQuestion.doClick();
 				fr.setTitle("Measurement");
 				scoreString=moduleNineName;
-				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception hhh){}
+				try{fr.setVisible(true);noScrollFrame.setVisible(false);endScreenFrame.setVisible(false);}catch(Exception e){}
 				
 			}
 		}
@@ -2172,7 +2172,7 @@ class bgcsereviewsampletest {
 					output.close();
 				} catch(Exception f){f.printStackTrace();}
 				
-			}catch(Exception nottingToGive){}	
+			}catch(Exception e){}	
 			
 	}//end of createhtmlFile
 	
@@ -2220,7 +2220,7 @@ class bgcsereviewsampletest {
 					}
 				}catch(Exception d){}
 			}
-		}catch(Exception trtur){}	
+		}catch(Exception e){}	
 		
 		
 		loadingFrame.setMinimumSize(new Dimension(250,40));
