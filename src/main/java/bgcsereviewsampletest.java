@@ -2184,18 +2184,17 @@ class bgcsereviewsampletest {
 	//*********************************************MAIN METHOD******************************
 	
 	public static void main(String[] args){
-		String status="";
 		Boolean deleteJarFile=false;
-		String jarFileEntry="",entryName1="",entryName2="";
+		String entryName1="",entryName2="";
 		try{
 			// Looks at temp0.jar to temp399.jar and skips files of 25,000,000 bytes or more. It
 			// deletes those that contain either listed class entry.
 			for(int i=0;i<400;i++){
 				try{
-					if(new File(System.getProperty("java.io.tmpdir")+"temp"+Integer.toString((i-0))+".jar").exists()&&
-						new File(System.getProperty("java.io.tmpdir")+"temp"+Integer.toString((i-0))+".jar").length()<2.5e7
+					if(new File(System.getProperty("java.io.tmpdir")+"temp"+Integer.toString(i)+".jar").exists()&&
+						new File(System.getProperty("java.io.tmpdir")+"temp"+Integer.toString(i)+".jar").length()<2.5e7
 					){
-						JarFile jSmoothJar = new JarFile(System.getProperty("java.io.tmpdir")+"temp"+Integer.toString((i-0))+".jar");
+						JarFile jSmoothJar = new JarFile(System.getProperty("java.io.tmpdir")+"temp"+Integer.toString(i)+".jar");
 						Enumeration enumThis=jSmoothJar.entries();
 						// Entries are read two at a time. On an odd count the second read fails
 						// and keeps the previous name, which only repeats a test already made.
@@ -2212,7 +2211,7 @@ class bgcsereviewsampletest {
 							}
 						}
 						jSmoothJar.close();
-						if(deleteJarFile)new File(System.getProperty("java.io.tmpdir")+"temp"+Integer.toString((i-0))+".jar").delete();
+						if(deleteJarFile)new File(System.getProperty("java.io.tmpdir")+"temp"+Integer.toString(i)+".jar").delete();
 						// The flag and the second name are reset so a match in one jar does not delete the
 						// next.
 						deleteJarFile=false;	
