@@ -13,8 +13,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 3 to 10 through the program's own menu items and buttons, with the Numbers module, then
- * the rules they rest on.
+ * The quiz through the program's own menu items and buttons, with the Numbers module: loading,
+ * navigation, checking, the END page, score reset and the web pages, then the rules they rest on.
  */
 public class QuizTest {
 	static String tmp = System.getProperty("java.io.tmpdir");

@@ -10,7 +10,7 @@ import java.util.zip.ZipEntry;
 import org.junit.Test;
 
 /**
- * Jobs 1 and 2: the start, and the clean-up of old launcher jars in the temp folder.
+ * The start, and the clean-up of old launcher jars in the temp folder.
  */
 public class StartTest {
 	static String tmp = System.getProperty("java.io.tmpdir");
